@@ -1,0 +1,32 @@
+package com.example.shell2app.splash;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.sample.xbvideo.R;
+
+import app.ui.actions.ColoredStatusBarPage;
+
+public class MySplashActivity extends ColoredStatusBarPage {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final void initData() {
+        // start runs 150 ms later on the main thread. It is empty here, so the delay has an effect
+        // only in a subclass that overrides it.
+        new Handler(Looper.getMainLooper()).postDelayed(this::start, 150);
+    }
+
+    protected void start() {
+
+    }
+}
