@@ -4,12 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentHostCallback;
+import androidx.core.content.ContextCompat;
 
 import com.example.shell2app.tab.FeedbackActivity;
 import com.example.shell2app.tab.PolicyActivity;
-
-import compat.ContextHelper;
 
 /**
  * Click listener for the entries of {@link MineFragment}, chosen by a type code.
@@ -33,7 +31,7 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
         switch (type) {
             case 0: {
                 final MineFragment mineFragment = (MineFragment) fragment;
-                Context mContext = mineFragment.s();
+                Context mContext = mineFragment.requireContext();
                 mContext.startActivity(new Intent(mContext, FeedbackActivity.class));
                 break;
             }
@@ -43,19 +41,18 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "感谢使用");
                 Intent chooser = Intent.createChooser(intent, "分享到");
-                FragmentHostCallback fm = mineFragment.u;
                 // Sharing throws IllegalStateException when the fragment has no host.
-                if (fm == null) {
+                if (mineFragment.getHost() == null) {
                     throw new IllegalStateException("Fragment " + mineFragment + " not attached to Activity");
                 }
-                Context hostContext = fm.d;
+                Context hostContext = mineFragment.getContext();
                 // The chooser starts from the host's context with no options bundle.
-                ContextHelper.ActivityLauncher.startActivity(hostContext, chooser, null);
+                ContextCompat.startActivity(hostContext, chooser, null);
                 break;
             }
             default: {
                 final MineFragment mineFragment = (MineFragment) fragment;
-                Context mContext = mineFragment.s();
+                Context mContext = mineFragment.requireContext();
                 mContext.startActivity(new Intent(mContext, PolicyActivity.class));
                 break;
             }

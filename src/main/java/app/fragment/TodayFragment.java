@@ -79,7 +79,7 @@ public class TodayFragment extends BaseFragment implements TodayPresenter.TodayV
     @Override
     public final void showPolicyDialog() {
         //1. 创建一个Dialog对象
-        FragmentActivity mActivity = p();
+        FragmentActivity mActivity = requireActivity();
         final Dialog policyDialog = new Dialog(mActivity);
         //2. 设置Dialog对象的布局
         final View policyDialogView = LayoutInflater.from(mActivity).inflate(R.layout.setting_policy_dialog, null);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with the theme overlay given by its {@code materialThemeOverlay} attribute.
@@ -33,11 +33,11 @@ public final class ThemeOverlayHelper {
         // Only wrap the context if there is a theme overlay and if it won't produce a double wrapped
         // context.
         boolean alreadyWrapped =
-                (context instanceof ThemedContextWrapper)
-                        && (((ThemedContextWrapper) context).themeResource
+                (context instanceof ContextThemeWrapper)
+                        && (((ContextThemeWrapper) context).getThemeResId()
                         == overlayThemeResourceId);
         if (overlayThemeResourceId != 0 && !alreadyWrapped) {
-            Context wrapped = new ThemedContextWrapper(context, overlayThemeResourceId);
+            Context wrapped = new ContextThemeWrapper(context, overlayThemeResourceId);
             // The view's own theme attribute is read from the original attrs, not from the wrapped
             // context.
             a = context.obtainStyledAttributes(attrs, APPCOMPAT_THEME_ATTRS);

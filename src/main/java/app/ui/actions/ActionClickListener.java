@@ -80,7 +80,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // is 2 and becomes 3.
                 int month = calendar.get(Calendar.MONTH) + 1;
                 int day = calendar.get(Calendar.DAY_OF_MONTH);
-                DetailActivity.start(todayFragment.s(), year, month, day);
+                DetailActivity.start(todayFragment.requireContext(), year, month, day);
                 break;
             }
             default: {

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.x0_2;
-
 import chart.ChartBuilder;
 import chart.ChartData;
 import chart.ChartField;
@@ -18,9 +16,9 @@ import com.example.shell2app.tab.FeedbackActivity;
 import com.example.shell2app.tab.detail.DetailActivity;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import function.Mapper;
-
 import history.HistoryFragment;
+
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +28,7 @@ import model.DayRecord;
 /**
  * Shared callback object; the role it plays depends on the type of its target.
  */
-public final class FeedbackCallbacks implements MainTabAdapter.Callback, Utils.Consumer, Mapper, BaseQuickAdapter.OnItemClickListener {
+public final class FeedbackCallbacks implements MainTabAdapter.Callback, Utils.Consumer, Function, BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Each interface method casts this target to a different type, so only the method matching the
@@ -52,7 +50,7 @@ public final class FeedbackCallbacks implements MainTabAdapter.Callback, Utils.C
             ToastUtils.showShort("提交成功");
             Handler handler = new Handler(Looper.getMainLooper());
             // On success, the follow-up is posted to the main looper and runs 300 ms later.
-            handler.postDelayed(new x0_2(feedbackActivity, 2), 300);
+            handler.postDelayed(feedbackActivity::finish, 300);
         } else {
             ToastUtils.showShort("提交失败，请检查网络");
         }
@@ -91,7 +89,7 @@ public final class FeedbackCallbacks implements MainTabAdapter.Callback, Utils.C
         try {
             DayRecord item = (DayRecord) adapter.getData().get(position);
 
-            DetailActivity.start(historyFragment.s(), item.year, item.month, item.day);
+            DetailActivity.start(historyFragment.requireContext(), item.year, item.month, item.day);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import com.example.shell2app.main.MainActivity;
 import com.example.shell2app.main.MainTabAdapter;
 import com.example.shell2app.tab.record.RecordType1Activity;
 
-import navigator.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Click listener for navigator tabs; the type code selects which adapter owns the tab.
@@ -41,7 +41,7 @@ public final class TabClickListener implements android.view.View.OnClickListener
 
                     // The tab at index 2 does not switch the page.
                     if (position != 2) {
-                        mainActivity.viewPager.w(position, false);
+                        mainActivity.viewPager.setCurrentItem(position, false);
                     }
 
                 }

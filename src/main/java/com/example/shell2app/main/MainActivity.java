@@ -14,17 +14,17 @@ import history.HistoryFragment;
 
 import java.util.ArrayList;
 
-import module.ExitPopupHelper;
-
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import statistics.StatisticsFragment;
 
+import support.ExitPopupHelper;
+
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.ColoredStatusBarPage;
-import ui.MainTabCallback;
+import app.ui.actions.FeedbackCallbacks;
 
 /**
  * Home screen with five bottom tabs. The pager pages and the tab titles in MainTabAdapter are
@@ -85,7 +85,7 @@ public class MainActivity extends ColoredStatusBarPage {
 
         //tab
         MainTabAdapter indicatorAdapter = new MainTabAdapter();
-        indicatorAdapter.callback = new MainTabCallback(this);
+        indicatorAdapter.callback = new FeedbackCallbacks(this);
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
         navigator.setAdapter(indicatorAdapter);

@@ -1,8 +1,10 @@
 package com.example.shell2app.splash;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.example.shell2app.main.MainActivity;
 import com.sample.xbvideo.R;
 
 import app.ui.actions.ColoredStatusBarPage;
@@ -21,12 +23,12 @@ public class MySplashActivity extends ColoredStatusBarPage {
 
     @Override
     public final void initData() {
-        // start runs 150 ms later on the main thread. It is empty here, so the delay has an effect
-        // only in a subclass that overrides it.
+        // start runs 150 ms later on the main thread and leads on to the main screen.
         new Handler(Looper.getMainLooper()).postDelayed(this::start, 150);
     }
 
     protected void start() {
-
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 }

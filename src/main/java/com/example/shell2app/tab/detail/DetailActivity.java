@@ -1,7 +1,5 @@
 package com.example.shell2app.tab.detail;
 
-import a2.x_2;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,9 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.shell2app.widget.TitleView;
 import com.sample.xbvideo.R;
 
-import core.BasePresenter;
+import base.BasePresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import model.DetailItem;
 
@@ -59,7 +63,7 @@ public class DetailActivity extends ColoredStatusBarPage implements DetailContra
     @Override
     public final void initView() {
         recyclerView = findViewById(R.id.dt_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The list starts empty and is filled when the query results arrive.
         adapter = new DetailAdapter(new ArrayList<>());
         recyclerView.setAdapter(adapter);
@@ -80,9 +84,9 @@ public class DetailActivity extends ColoredStatusBarPage implements DetailContra
         // The cast holds only because createPresenter returns a DetailPresenter.
         DetailPresenter detailPresenter = (DetailPresenter) presenter;
         // query the records of the chosen day and hand the results back to this page
-        x_2 source = x_2.c(new DateQuery(year, month, day));
+        Observable<List<DetailItem>> source = Observable.create(new DateQuery(year, month, day));
         DetailLoader loader = new DetailLoader(detailPresenter, year, month, day);
-        k2.b_2 disposable = new r2.c_2<>(source, loader).n(w2.a_2.a).f(j2.a_2.a()).k(new DetailListener(this, 0), new DetailListener(this, 1));
-        detailPresenter.disposables.b(disposable);
+        Disposable disposable = source.map(loader).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DetailListener(this, 0), new DetailListener(this, 1));
+        detailPresenter.disposables.add(disposable);
     }
 }

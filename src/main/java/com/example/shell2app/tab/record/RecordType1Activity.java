@@ -17,11 +17,13 @@ import module.SolidFoodFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import app.ui.actions.ColoredStatusBarPage;
 import app.ui.actions.TabClickListener;
@@ -50,7 +52,7 @@ public class RecordType1Activity extends ColoredStatusBarPage {
         CommonNavigator navigator = new CommonNavigator(this);
         // The navigator and the pager binding are set up here, while the pager's adapter is set
         // only later in initData.
-        navigator.setAdapter(new CommonNavigatorAdapter() {
+        navigator.setAdapter(new NavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
@@ -58,7 +60,7 @@ public class RecordType1Activity extends ColoredStatusBarPage {
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                i3.a_2 title = new i3.a_2(context);
+                SimplePagerTitleView title = new SimplePagerTitleView(context);
 
                 title.setNormalColor(Color.BLACK);
                 title.setTextSize(18);
@@ -68,7 +70,7 @@ public class RecordType1Activity extends ColoredStatusBarPage {
                 // Here this is the anonymous navigator adapter, not the activity, so the listener
                 // gets the adapter together with the tab index.
                 title.setOnClickListener(new TabClickListener(this, index, 1));
-                int px = u1.e_2.t(context, 25.0);
+                int px = UIUtil.dip2px(context, 25.0);
                 title.setPadding(px, 0, px, 0);
 
                 return title;
@@ -86,7 +88,7 @@ public class RecordType1Activity extends ColoredStatusBarPage {
             }
 
             @Override
-            public float d() {
+            public float getTitleWeight(Context context, int index) {
                 return 2F;
             }
         });
@@ -103,5 +105,12 @@ public class RecordType1Activity extends ColoredStatusBarPage {
 
         FragmentTabAdapter adapter = new FragmentTabAdapter(fragments, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
+    }
+
+    /**
+     * The tab adapter; TabClickListener reaches the activity's pager through it.
+     */
+    public abstract class NavigatorAdapter extends CommonNavigatorAdapter {
+        public final RecordType1Activity activity = RecordType1Activity.this;
     }
 }

@@ -1,6 +1,7 @@
 package com.example.shell2app.tab.record;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.sample.xbvideo.R;
 
@@ -27,9 +28,9 @@ public class RecordType2Activity extends ColoredStatusBarPage {
         // effect.
         new RecordHelper(this);
         FragmentManager manager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.i(R.id.fg_container, new ChangeDiaperFragment(), "changeDiaper");
-        transaction.e();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.fg_container, new ChangeDiaperFragment(), "changeDiaper");
+        transaction.commit();
     }
 
     @Override

@@ -1,0 +1,6 @@
+package impl;
+
+import service.Service;
+
+public class SettingsService implements Service {
+}

@@ -1,0 +1,6 @@
+package impl;
+
+import service.Service;
+
+public class StorageService implements Service {
+}

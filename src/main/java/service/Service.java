@@ -1,0 +1,5 @@
+package service;
+
+/** A shared service created through provider.ServiceProvider. */
+public interface Service {
+}
