@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -26,7 +27,9 @@ public class StartTest extends AppTestBase {
         MySplashActivity splash = Robolectric.setupActivity(MySplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         assertTrue(splash.isFinishing());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("reached: " + main.getClass().getSimpleName());
         assertEquals(0xFFFA3507, main.getWindow().getStatusBarColor());
 
