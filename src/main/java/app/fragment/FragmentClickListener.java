@@ -12,7 +12,7 @@ import com.example.shell2app.tab.PolicyActivity;
 /**
  * Click listener for the entries of {@link MineFragment}, chosen by a type code.
  */
-public final class FragmentClickListener implements android.view.View.OnClickListener {
+public final class FragmentClickListener implements View.OnClickListener {
 
     /**
      * Type 0 opens feedback and 1 shares plain text through a chooser. Any other code opens the
@@ -30,29 +30,26 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
     public void onClick(View v) {
         switch (type) {
             case 0: {
-                final MineFragment mineFragment = (MineFragment) fragment;
-                Context mContext = mineFragment.requireContext();
+                Context mContext = fragment.requireContext();
                 mContext.startActivity(new Intent(mContext, FeedbackActivity.class));
                 break;
             }
             case 1: {
-                final MineFragment mineFragment = (MineFragment) fragment;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, "感谢使用");
                 Intent chooser = Intent.createChooser(intent, "分享到");
                 // Sharing throws IllegalStateException when the fragment has no host.
-                if (mineFragment.getHost() == null) {
-                    throw new IllegalStateException("Fragment " + mineFragment + " not attached to Activity");
+                if (fragment.getHost() == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                Context hostContext = mineFragment.getContext();
+                Context hostContext = fragment.getContext();
                 // The chooser starts from the host's context with no options bundle.
                 ContextCompat.startActivity(hostContext, chooser, null);
                 break;
             }
             default: {
-                final MineFragment mineFragment = (MineFragment) fragment;
-                Context mContext = mineFragment.requireContext();
+                Context mContext = fragment.requireContext();
                 mContext.startActivity(new Intent(mContext, PolicyActivity.class));
                 break;
             }

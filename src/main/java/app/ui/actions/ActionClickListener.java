@@ -24,7 +24,7 @@ import java.util.Calendar;
 /**
  * Click listener whose action is chosen by a type code.
  */
-public final class ActionClickListener implements android.view.View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener {
 
     /**
      * The target must match the type or the cast throws. 0 is a MainActivity, 1 a
@@ -48,14 +48,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if (mainActivity.exitPopup == null) {
                     mainActivity.exitPopup = new ExitPopupHelper(mainActivity);
                 }
-                {
-                    final ExitPopupHelper popup = mainActivity.exitPopup;
-                    View root = mainActivity.findViewById(R.id.main_root);
-                    PopupWindow window = popup.popupWindow;
-                    // If the helper has no window, the click shows nothing.
-                    if (window != null) {
-                        window.showAtLocation(root, Gravity.BOTTOM, 0, 0);
-                    }
+                View root = mainActivity.findViewById(R.id.main_root);
+                PopupWindow window = mainActivity.exitPopup.popupWindow;
+                // If the helper has no window, the click shows nothing.
+                if (window != null) {
+                    window.showAtLocation(root, Gravity.BOTTOM, 0, 0);
                 }
                 break;
             }

@@ -45,8 +45,7 @@ public final class FeedbackCallbacks implements MainTabAdapter.Callback, Utils.C
         // Used as the network check callback for the feedback page. obj must be a non-null
         // Boolean, because unboxing null throws.
         final FeedbackActivity feedbackActivity = (FeedbackActivity) target;
-        final Boolean b = ((Boolean) obj);
-        if (b) {
+        if ((Boolean) obj) {
             ToastUtils.showShort("提交成功");
             Handler handler = new Handler(Looper.getMainLooper());
             // On success, the follow-up is posted to the main looper and runs 300 ms later.
@@ -65,21 +64,19 @@ public final class FeedbackCallbacks implements MainTabAdapter.Callback, Utils.C
     public Object apply(Object obj) {
         final ChartBuilder chartBuilder = (ChartBuilder) target;
         final List list = (List) obj;
-        {
-            final List sides = new ArrayList<ILineDataSet>();
-            sides.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.LEFT), true, "左边"));
-            sides.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.RIGHT), false, "右边"));
-            final List nurses = new ArrayList<ILineDataSet>();
-            nurses.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.HUMAN_MILK), true, "母乳"));
-            nurses.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.MILK), false, "奶粉"));
-            final List defecates = new ArrayList<ILineDataSet>();
-            defecates.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.DEFECATE), true, "总计"));
-            final List changes = new ArrayList<ILineDataSet>();
-            changes.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.CHANGE), true, "总计"));
-            final ChartData result = new ChartData(sides, nurses, defecates, changes);
-            result.records = list;
-            return result;
-        }
+        final List sides = new ArrayList<ILineDataSet>();
+        sides.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.LEFT), true, "左边"));
+        sides.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.RIGHT), false, "右边"));
+        final List nurses = new ArrayList<ILineDataSet>();
+        nurses.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.HUMAN_MILK), true, "母乳"));
+        nurses.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.MILK), false, "奶粉"));
+        final List defecates = new ArrayList<ILineDataSet>();
+        defecates.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.DEFECATE), true, "总计"));
+        final List changes = new ArrayList<ILineDataSet>();
+        changes.add(chartBuilder.createLineDataSet(chartBuilder.buildEntries(list, ChartField.CHANGE), true, "总计"));
+        final ChartData result = new ChartData(sides, nurses, defecates, changes);
+        result.records = list;
+        return result;
     }
 
     @Override

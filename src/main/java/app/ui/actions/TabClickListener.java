@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 /**
  * Click listener for navigator tabs; the type code selects which adapter owns the tab.
  */
-public final class TabClickListener implements android.view.View.OnClickListener {
+public final class TabClickListener implements View.OnClickListener {
 
     /**
      * Type 0 needs a MainTabAdapter owner; any other type needs a
@@ -32,7 +32,6 @@ public final class TabClickListener implements android.view.View.OnClickListener
         switch (type) {
             case 0: {
                 final MainTabAdapter tabAdapter = (MainTabAdapter) owner;
-                final int position = index;
                 // The callback must be a FeedbackCallbacks whose target is the MainActivity. With
                 // no callback, the click does nothing.
                 MainTabAdapter.Callback callback = tabAdapter.callback;
@@ -40,8 +39,8 @@ public final class TabClickListener implements android.view.View.OnClickListener
                     MainActivity mainActivity = (MainActivity) ((FeedbackCallbacks) callback).target;
 
                     // The tab at index 2 does not switch the page.
-                    if (position != 2) {
-                        mainActivity.viewPager.setCurrentItem(position, false);
+                    if (index != 2) {
+                        mainActivity.viewPager.setCurrentItem(index, false);
                     }
 
                 }
@@ -50,8 +49,7 @@ public final class TabClickListener implements android.view.View.OnClickListener
             default: {
                 // Selects the page with the same index as the clicked tab.
                 final RecordType1Activity.NavigatorAdapter navigatorAdapter = (RecordType1Activity.NavigatorAdapter) owner;
-                final int position = index;
-                navigatorAdapter.activity.viewPager.setCurrentItem(position);
+                navigatorAdapter.activity.viewPager.setCurrentItem(index);
                 break;
             }
         }
