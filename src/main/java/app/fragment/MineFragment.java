@@ -17,9 +17,9 @@ public class MineFragment extends BaseFragment {
     public final void initView() {
         // These codes must match FragmentClickListener. 2 works for the policy page because it is
         // neither 0 nor 1.
-        findView(R.id.m_feedback).setOnClickListener(new FragmentClickListener(MineFragment.this, 0));
-        findView(R.id.m_share).setOnClickListener(new FragmentClickListener(MineFragment.this, 1));
-        findView(R.id.m_policy).setOnClickListener(new FragmentClickListener(MineFragment.this, 2));
+        findView(R.id.m_feedback).setOnClickListener(new FragmentClickListener(this, 0));
+        findView(R.id.m_share).setOnClickListener(new FragmentClickListener(this, 1));
+        findView(R.id.m_policy).setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     /**

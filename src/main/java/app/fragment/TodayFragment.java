@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public class TodayFragment extends BaseFragment implements TodayPresenter.TodayV
         defecateText = (SideTextView) findView(R.id.st_defecate);
 
         // Type 4 opens the detail page for the device's current date.
-        findView(R.id.tv_today_detail).setOnClickListener(new ActionClickListener(TodayFragment.this, 4));
+        findView(R.id.tv_today_detail).setOnClickListener(new ActionClickListener(this, 4));
     }
 
     /**
@@ -90,12 +91,11 @@ public class TodayFragment extends BaseFragment implements TodayPresenter.TodayV
         Window dialogWindow = policyDialog.getWindow();
         //4. 设置Dialog对象的位置居中
         dialogWindow.setGravity(Gravity.CENTER);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialogWindow.setLayout(-1, -2);
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         policyDialog.findViewById(R.id.st_policy_cancel).setOnClickListener(new ActionClickListener(mActivity, 2));
         policyDialog.findViewById(R.id.st_policy_ok).setOnClickListener(new ActionClickListener(policyDialog, 3));
-        WebView webView = (WebView) policyDialog.findViewById(R.id.st_policy_dia_web);
+        WebView webView = policyDialog.findViewById(R.id.st_policy_dia_web);
         webView.loadUrl("file:///android_asset/policy.html");
         //自适应屏幕
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -115,14 +115,14 @@ public class TodayFragment extends BaseFragment implements TodayPresenter.TodayV
 
     @Override
     public final void initData() {
-        ((TodayPresenter) presenter).loadData(TodayFragment.this);
+        ((TodayPresenter) presenter).loadData(this);
     }
 
     @Override
-    public final void showData(DayRecord tr) {
+    public final void showData(DayRecord record) {
         // A null record and a record flagged empty both show the placeholder. Record fields are
         // read only in the other branch.
-        if (tr == null || tr.empty) {
+        if (record == null || record.empty) {
             emptyView.setVisibility(View.VISIBLE);
             dataContainer.setVisibility(View.GONE);
         } else {
@@ -130,18 +130,18 @@ public class TodayFragment extends BaseFragment implements TodayPresenter.TodayV
             emptyView.setVisibility(View.GONE);
             dataContainer.setVisibility(View.VISIBLE);
             //初始化时间显示
-            leftText.setRightText(tr.leftMinutes + "分钟");
-            rightText.setRightText(tr.rightMinutes + "分钟");
-            humanMilkText.setRightText(tr.humanMilk + "毫升");
-            milkText.setRightText(tr.milk + "毫升");
-            defecateText.setRightText(tr.defecateCount + "次");
+            leftText.setRightText(record.leftMinutes + "分钟");
+            rightText.setRightText(record.rightMinutes + "分钟");
+            humanMilkText.setRightText(record.humanMilk + "毫升");
+            milkText.setRightText(record.milk + "毫升");
+            defecateText.setRightText(record.defecateCount + "次");
             // Counts are turned into strings, because setText(int) would treat the number as a
             // string resource id.
-            titleView.startCountText.setText(String.valueOf(tr.titleStartCount));
-            titleView.centerCountText.setText(String.valueOf(tr.titleCenterCount));
-            titleView.endCountText.setText(String.valueOf(tr.titleEndCount));
+            titleView.startCountText.setText(String.valueOf(record.titleStartCount));
+            titleView.centerCountText.setText(String.valueOf(record.titleCenterCount));
+            titleView.endCountText.setText(String.valueOf(record.titleEndCount));
             // Appending "" has the same effect as String.valueOf.
-            changeCountText.setText(tr.changeCount + "");
+            changeCountText.setText(record.changeCount + "");
         }
     }
 
@@ -155,7 +155,7 @@ public class TodayFragment extends BaseFragment implements TodayPresenter.TodayV
      */
     @Override
     public final void refreshData() {
-        ((TodayPresenter) presenter).loadData(TodayFragment.this);
+        ((TodayPresenter) presenter).loadData(this);
     }
 
 }

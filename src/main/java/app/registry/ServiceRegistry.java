@@ -29,7 +29,6 @@ public final class ServiceRegistry {
         ServiceProvider.create(new AudioTask());
         STORAGE = ServiceProvider.create(new StorageTask());
         SingletonService singleton = SingletonService.INSTANCE;
-        SingletonService singletonAgain = SingletonService.INSTANCE;
         ServiceProvider.create(new SettingsTask());
     }
 

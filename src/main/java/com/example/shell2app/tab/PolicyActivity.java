@@ -36,7 +36,7 @@ public class PolicyActivity extends ColoredStatusBarPage {
 
     @Override
     public final void initView() {
-        webView = (WebView) findViewById(R.id.st_policy_web);
+        webView = findViewById(R.id.st_policy_web);
     }
 
     @Override

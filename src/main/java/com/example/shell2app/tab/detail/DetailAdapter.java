@@ -42,18 +42,15 @@ public class DetailAdapter extends BaseSectionQuickAdapter<DetailSection<DetailI
         switch (content.type) {
             case 1:
                 // For example, 10 and 15 give "左边10分钟 右边15分钟".
-                String text = "左边" + content.leftMinutes + "分钟" + " " + "右边" + content.rightMinutes + "分钟";
-                itemView.setRightText(text);
+                itemView.setRightText("左边" + content.leftMinutes + "分钟" + " " + "右边" + content.rightMinutes + "分钟");
                 break;
 
             case 2:
-                String text2 = "母乳" + content.milk + "毫升" + " " + "奶粉" + content.formula + "毫升";
-                itemView.setRightText(text2);
+                itemView.setRightText("母乳" + content.milk + "毫升" + " " + "奶粉" + content.formula + "毫升");
                 break;
 
             case 3:
-                String text3 = "米糊" + content.rice + "克";
-                itemView.setRightText(text3);
+                itemView.setRightText("米糊" + content.rice + "克");
                 break;
 
             case 4:

@@ -80,9 +80,8 @@ public class RecordType1Activity extends ColoredStatusBarPage {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setColors(context.getResources().getColor(R.color._FA3507));
-                // 1 is LinePagerIndicator.MODE_WRAP_CONTENT, so the line follows the title's
-                // content width rather than the whole tab.
-                indicator.setMode(1);
+                // The line follows the title's content width rather than the whole tab.
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
 
                 return indicator;
             }
