@@ -41,10 +41,10 @@ public class RecordTest extends AppTestBase {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.main_record_btn).performClick();
         main.onBackPressed();
-        assertFalse(main.exitPopup.popupWindow.isShowing() || main.isFinishing());
+        assertFalse(main.recordPopup.popupWindow.isShowing() || main.isFinishing());
         main.findViewById(R.id.main_record_btn).performClick();
-        assertTrue(main.exitPopup.popupWindow.isShowing());
-        main.exitPopup.popupWindow.getContentView().findViewById(R.id.pop_feed).performClick();
+        assertTrue(main.recordPopup.popupWindow.isShowing());
+        main.recordPopup.popupWindow.getContentView().findViewById(R.id.pop_feed).performClick();
 
         RecordType1Activity record = Robolectric.buildActivity(RecordType1Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         fill(record.fragments.get(0), "10", "15");
@@ -55,7 +55,7 @@ public class RecordTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
         fill(record.fragments.get(2), "20", "");
 
-        main.exitPopup.popupWindow.getContentView().findViewById(R.id.pop_diaper).performClick();
+        main.recordPopup.popupWindow.getContentView().findViewById(R.id.pop_diaper).performClick();
         RecordType2Activity diaper = Robolectric.buildActivity(RecordType2Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         BaseFragment form = (BaseFragment) diaper.getSupportFragmentManager().findFragmentByTag("changeDiaper");
         ((CheckBox) form.findView(R.id.diaper_small)).setChecked(true);

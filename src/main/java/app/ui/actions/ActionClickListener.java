@@ -11,7 +11,7 @@ import androidx.appcompat.widget.TintContextWrapper;
 
 import app.fragment.TodayFragment;
 
-import support.ExitPopupHelper;
+import support.RecordPopupHelper;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.example.shell2app.main.MainActivity;
@@ -44,12 +44,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) target;
-                // The exit popup helper is created on the first click and reused on later clicks.
-                if (mainActivity.exitPopup == null) {
-                    mainActivity.exitPopup = new ExitPopupHelper(mainActivity);
+                // The record popup helper is created on the first click and reused on later clicks.
+                if (mainActivity.recordPopup == null) {
+                    mainActivity.recordPopup = new RecordPopupHelper(mainActivity);
                 }
                 View root = mainActivity.findViewById(R.id.main_root);
-                PopupWindow window = mainActivity.exitPopup.popupWindow;
+                PopupWindow window = mainActivity.recordPopup.popupWindow;
                 // If the helper has no window, the click shows nothing.
                 if (window != null) {
                     window.showAtLocation(root, Gravity.BOTTOM, 0, 0);

@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import statistics.StatisticsFragment;
 
-import support.ExitPopupHelper;
+import support.RecordPopupHelper;
 
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.ColoredStatusBarPage;
@@ -31,7 +31,7 @@ import app.ui.actions.FeedbackCallbacks;
  * matched by index, so both lists must keep the same length and order.
  */
 public class MainActivity extends ColoredStatusBarPage {
-    public ExitPopupHelper exitPopup;
+    public RecordPopupHelper recordPopup;
 
     /**
      * Starts at 0, so the first back press always shows the exit tip.
@@ -43,9 +43,9 @@ public class MainActivity extends ColoredStatusBarPage {
 
     @Override
     public final void onBack() {
-        // Back closes the exit popup first, if one was created and is showing.
-        if (exitPopup != null && exitPopup.popupWindow != null && exitPopup.popupWindow.isShowing()) {
-            exitPopup.dismiss();
+        // Back closes the record popup first, if one was created and is showing.
+        if (recordPopup != null && recordPopup.popupWindow != null && recordPopup.popupWindow.isShowing()) {
+            recordPopup.dismiss();
         } else {
             // Exit needs two presses within 1500 ms. Presses at 0 and 1200 ms exit; presses at 0
             // and 2000 ms show the tip again.

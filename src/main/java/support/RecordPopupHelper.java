@@ -15,11 +15,11 @@ import com.sample.xbvideo.R;
  * The record button's popup: feeding opens RecordType1Activity, diaper RecordType2Activity, and
  * cancel only closes it.
  */
-public class ExitPopupHelper {
+public class RecordPopupHelper {
 
     public PopupWindow popupWindow;
 
-    public ExitPopupHelper(MainActivity activity) {
+    public RecordPopupHelper(MainActivity activity) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_record, null);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.findViewById(R.id.pop_feed).setOnClickListener(v -> {
