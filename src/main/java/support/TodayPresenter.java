@@ -1,5 +1,6 @@
 package support;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
@@ -22,7 +23,7 @@ public class TodayPresenter extends BasePresenter {
 
     /** The policy dialog shows only the first time on an install; then today's totals are shown. */
     public void loadData(TodayView view) {
-        SharedPreferences preferences = Utils.getApp().getSharedPreferences("settings", 0);
+        SharedPreferences preferences = Utils.getApp().getSharedPreferences("settings", Context.MODE_PRIVATE);
         if (!preferences.getBoolean("policy_shown", false)) {
             preferences.edit().putBoolean("policy_shown", true).apply();
             view.showPolicyDialog();
